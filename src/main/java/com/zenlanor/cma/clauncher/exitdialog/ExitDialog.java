@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.exitdialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -36,6 +39,7 @@ public final class ExitDialog {
 		bt_quit.setOnClickListener(new QuitClickListener(dialog, context));
 		bt_get_more_theme.setOnClickListener(new MoreThemeClickListener(dialog,
 				context));
+		dialog.show();
 		// center the dialog and size it relative to the screen width.
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -45,11 +49,30 @@ public final class ExitDialog {
 		lp.height = (int) (screenWidth * 0.97f);
 		dialogWindow.setAttributes(lp);
 
-		dialog.show();
 		// Must follow show(): AlertDialog installs its own layout when first shown, which would
 		// replace a view set any earlier.
 		dialog.setContentView(view);
 		// record the show event.
 		StatsReporter.report("more_dialog_new", "show", context.getPackageName());
+	}
+
+	static class ScreenUtils {
+		static int getScreenWidth(Context c) {
+			return c.getResources().getDisplayMetrics().widthPixels;
+		}
+	}
+
+	record QuitClickListener(AlertDialog dialog, Context context) implements View.OnClickListener {
+		public void onClick(View v) {
+			dialog.dismiss();
+			((Activity) context).finish();
+		}
+	}
+
+	record MoreThemeClickListener(AlertDialog dialog, Context context) implements View.OnClickListener {
+		public void onClick(View v) {
+			dialog.dismiss();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+		}
 	}
 }
