@@ -19,11 +19,10 @@ import micromax.bolt.a40.evok.note.canvas5.canvas6.eclipse.unite.dual5.evok.canv
 
 public final class ExitDialog {
 	public static void showExitDialog(Context context) {
-		final Context c = context;
-		AlertDialog.Builder builder = new AlertDialog.Builder(c);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		final AlertDialog dialog = builder.create();
-		View view = View.inflate(c, R.layout.exit_dialog, null);
-		int screenWidth = ScreenUtils.getScreenWidth(c);
+		View view = View.inflate(context, R.layout.exit_dialog, null);
+		int screenWidth = ScreenUtils.getScreenWidth(context);
 
 		ImageView iv_background = (ImageView) view
 				.findViewById(R.id.iv_background);
